@@ -25,10 +25,8 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         super.onCapabilitiesChanged(network, capabilities);
-        NetworkConnectivityNougat nointernet = owner;
         // transport 0 is cellular: 1 = cellular, 2 = any other transport
-        boolean hasTransport = capabilities.hasTransport(0);
-        nointernet.connectionStatus = (hasTransport) ?
+        owner.connectionStatus = capabilities.hasTransport(0) ?
                 1
                 :
                 2;
