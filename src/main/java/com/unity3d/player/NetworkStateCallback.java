@@ -25,8 +25,8 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         super.onCapabilitiesChanged(network, capabilities);
-        // transport 0 is cellular: 1 = cellular, 2 = any other transport
-        owner.connectionStatus = capabilities.hasTransport(0) ?
+        // 1 = cellular, 2 = any other transport
+        owner.connectionStatus = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ?
                 1
                 :
                 2;
